@@ -1,0 +1,98 @@
+package app.ui;
+
+import M.t_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.pribenix.high_top_haircut.R;
+
+import data.ImageUrls;
+
+/**
+ * Grid of 140 haircut images loaded by URL through the f1 image loader.
+ */
+public final class ImageGridAdapter extends BaseAdapter {
+
+    public final LayoutInflater inflater;
+    public final f1.c_2 displayOptions;
+
+    public ImageGridAdapter(Context context) {
+        inflater = LayoutInflater.from(context);
+        BitmapFactory.Options decodingOptions = new BitmapFactory.Options(); // Tạo một đối tượng BitmapFactory.Options để cấu hình quá trình giải mã hình ảnh
+        // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, halving bitmap memory for
+        // grid thumbnails.
+        Bitmap.Config bitmapConfig = Bitmap.Config.RGB_565; // Đặt cấu hình màu của bitmap
+        if (bitmapConfig == null) {
+            throw new IllegalArgumentException("bitmapConfig can't be null");
+        }
+        decodingOptions.inPreferredConfig = bitmapConfig; // Đặt cấu hình màu của tùy chọn giải mã
+        // Displayer and these options are built once and shared by every cell.
+        t_2 bitmapDisplayer = new t_2();
+        f1.c_2 options = new f1.c_2();
+        options.a = 0;
+        options.b = 2131165366;
+        options.c = 2131165370;
+        options.d = null;
+        options.e = null;
+        options.f = null;
+        options.g = false;
+        options.h = true;
+        options.i = true;
+        options.j = 3;
+        options.k = decodingOptions;
+        options.l = 0;
+        options.m = true;
+        options.n = null;
+        options.o = bitmapDisplayer;
+        options.p = null;
+        options.q = false;
+        displayOptions = options;
+    }
+
+    @Override
+    public final int getCount() {
+        // Fixed count; ImageUrls.urls must hold at least 140 entries or getView throws for the
+        // tail positions.
+        return 140;
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        return position;
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        ImageViewHolder holder;
+        // Reuses recycled cells; the holder tag avoids repeated findViewById.
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_grid_haircut, parent, false);
+            holder = new ImageViewHolder();
+            holder.imageView = (ImageView) convertView.findViewById(R.id.image);
+            convertView.setTag(holder);
+        } else {
+            holder = (ImageViewHolder) convertView.getTag();
+        }
+        f1.d_2 loader = f1.d_2.c();
+        String imageUrl = ImageUrls.urls[position];
+        // A new view wrapper per bind lets the loader target the recycled ImageView for the
+        // current position.
+        l1.b_2 viewAware = new l1.b_2(holder.imageView);
+
+        loader.b(imageUrl, viewAware, displayOptions, null, null);
+        return convertView;
+    }
+
+}
