@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
-public final class AdPageChangeListener implements PageChangeListener {
+public final class AdPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final ImageViewerFragment fragment;
 
@@ -28,7 +28,7 @@ public final class AdPageChangeListener implements PageChangeListener {
             fragment.pageChangeCount = 0;
             InterstitialAd interstitialAd = fragment.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.show((Activity)fragment.Z());
+                interstitialAd.show((Activity)fragment.requireContext());
             }
         }
     }
@@ -37,5 +37,5 @@ public final class AdPageChangeListener implements PageChangeListener {
     public final void onPageScrollStateChanged(int state) {}
 
     @Override
-    public final void onPageScrolled(float positionOffset, int positionOffsetPixels) {}
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 }

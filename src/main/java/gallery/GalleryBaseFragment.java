@@ -12,7 +12,7 @@ public abstract class GalleryBaseFragment extends MenuFragment {
      * Passes 2 as the fragment index along with the tapped position to the image screen.
      */
     public final void openImageActivity(int position) {
-        Intent intent = new Intent(this.t(), ImageActivityPRIBENIX.class);
+        Intent intent = new Intent(this.getActivity(), ImageActivityPRIBENIX.class);
         intent.putExtra("FRAGMENT_INDEX", 2);
         intent.putExtra("IMAGE_POSITION", position);
         this.startActivity(intent);

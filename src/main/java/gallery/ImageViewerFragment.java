@@ -18,8 +18,6 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.pribenix.high_top_haircut.R;
 
-import java.util.ArrayList;
-
 public class ImageViewerFragment extends Fragment {
 
     public int pageChangeCount = 0;
@@ -33,18 +31,14 @@ public class ImageViewerFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_pager, container, false);
         final ViewPager prevpager = (ViewPager) rootView.findViewById(R.id.pager);
-        prevpager.setAdapter(new GalleryPagerAdapter(this, this.t()));
+        prevpager.setAdapter(new GalleryPagerAdapter(this, this.getActivity()));
 
         // Position from the arguments, 0 when absent.
-        int pagerPosition = k.getInt("IMAGE_POSITION", 0);
+        int pagerPosition = getArguments().getInt("IMAGE_POSITION", 0);
         prevpager.setCurrentItem(pagerPosition);
 
         AdPageChangeListener pageChangeListener = new AdPageChangeListener(this);
-        // The listener list is created on demand before adding.
-        if (prevpager.U == null) {
-            prevpager.U = new ArrayList<>();
-        }
-        prevpager.U.add(pageChangeListener);
+        prevpager.addOnPageChangeListener(pageChangeListener);
 
         MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().a());
 
@@ -55,7 +49,7 @@ public class ImageViewerFragment extends Fragment {
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         // The interstitial loads asynchronously; until the callback stores it, interstitialAd is
         // null and show calls are skipped.
-        InterstitialAd.load(this.Z(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(3, this));
+        InterstitialAd.load(this.requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(3, this));
 
         return rootView;
     }
@@ -64,24 +58,24 @@ public class ImageViewerFragment extends Fragment {
      * Each lifecycle hook forwards to the banner when present.
      */
     @Override
-    public final void L() {
+    public final void onDestroy() {
         if (this.adView != null) {
             this.adView.a();
         }
-        K = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void R() {
+    public final void onPause() {
         if (this.adView != null) {
             this.adView.c();
         }
-        K = true;
+        super.onPause();
     }
 
     @Override
-    public final void S() {
-        K = true;
+    public final void onResume() {
+        super.onResume();
         if (this.adView != null) {
             this.adView.d();
         }

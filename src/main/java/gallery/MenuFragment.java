@@ -17,15 +17,10 @@ import com.pribenix.high_top_haircut.drawing.DrawingActivityPRIBENIX;
 public abstract class MenuFragment extends Fragment {
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Enables the options menu for this fragment.
-        if (!this.I) {
-            this.I = true;
-            if (this.C() && !this.D()) {
-                this.y.i.invalidateOptionsMenu();
-            }
-        }
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -37,12 +32,12 @@ public abstract class MenuFragment extends Fragment {
      * Returns true for handled items so the host stops dispatching; unknown items return false.
      */
     @Override
-    public final boolean Q(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         ImageLoader imageLoader;
 
         switch (item.getItemId()) {
             case R.id.item_about: {
-                Intent intent = new Intent(this.v(), DrawingActivityPRIBENIX.class);
+                Intent intent = new Intent(this.getContext(), DrawingActivityPRIBENIX.class);
                 this.startActivity(intent);
                 return true;
             }
@@ -57,7 +52,7 @@ public abstract class MenuFragment extends Fragment {
 
                 imageLoader.configuration.memoryCache.clear();
 
-                Toast.makeText(this.t(), "Memory cache cleared", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.getActivity(), "Memory cache cleared", Toast.LENGTH_SHORT).show();
                 return true;
             case R.id.item_clear_disc_cache:
                 imageLoader = ImageLoader.getInstance();
@@ -67,7 +62,7 @@ public abstract class MenuFragment extends Fragment {
                 }
                 imageLoader.configuration.diskCache.clear();
 
-                Toast.makeText(this.t(), "Disc cache cleared", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.getActivity(), "Disc cache cleared", Toast.LENGTH_SHORT).show();
                 return true;
             default:
         }

@@ -43,7 +43,7 @@ public final class WallpaperConfirmListener implements DialogInterface.OnClickLi
                     if (interstitialAd != null) {
                         // The interstitial is shown before the wallpaper is set, and only if one
                         // has loaded.
-                        interstitialAd.show((Activity) adapter.fragment.Z());
+                        interstitialAd.show((Activity) adapter.fragment.requireContext());
                     }
                     PhotoView photoView = ((WallpaperMenuClickListener) parentListener).photoView;
                     // Assumes the PhotoView holds a BitmapDrawable; another drawable type throws
@@ -53,7 +53,7 @@ public final class WallpaperConfirmListener implements DialogInterface.OnClickLi
                     try {
                         WallpaperManager
                                 .getInstance(((WallpaperMenuClickListener) parentListener)
-                                        .pagerAdapter.fragment.v())
+                                        .pagerAdapter.fragment.getContext())
                                 .setBitmap(image, (Rect) null, true, 1);
 
                         Toast.makeText(this.view.getContext(), "Home Screen Wallpaper set", Toast.LENGTH_SHORT).show();
@@ -77,14 +77,14 @@ public final class WallpaperConfirmListener implements DialogInterface.OnClickLi
 
                     InterstitialAd interstitialAd = adapter.fragment.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.show((Activity) adapter.fragment.Z());
+                        interstitialAd.show((Activity) adapter.fragment.requireContext());
                     }
                     PhotoView photoView = ((WallpaperMenuClickListener) parentListener).photoView;
                     Bitmap image = ((BitmapDrawable) photoView.getDrawable()).getBitmap();
 
                     try {
                         WallpaperManager
-                                .getInstance(((WallpaperMenuClickListener) parentListener).pagerAdapter.fragment.v())
+                                .getInstance(((WallpaperMenuClickListener) parentListener).pagerAdapter.fragment.getContext())
                                 .setBitmap(image, (Rect) null, true, 2);
 
                         Toast.makeText(this.view.getContext(), "Lock Screen Wallpaper set", Toast.LENGTH_SHORT).show();

@@ -50,8 +50,8 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.FullS
                     android.util.Log.d("TAG", "The ad was dismissed.");
                 }
                 break;
-            // Index 3 is ImageViewerFragment; like index 1 it reloads, using the fragment's Z() as
-            // context.
+            // Index 3 is ImageViewerFragment; like index 1 it reloads, using the fragment's
+            // requireContext() as context.
             case 3: // case 3
                 {
                     InterstitialLoadCallback loadCallback = (InterstitialLoadCallback) owner;
@@ -60,7 +60,7 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.FullS
                     com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(builder);
                     InterstitialLoadCallback newCallback = new InterstitialLoadCallback(3, fragment);
                     String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-                    com.google.android.gms.ads.interstitial.InterstitialAd.b(fragment.Z(), adUnitId, request, newCallback);
+                    com.google.android.gms.ads.interstitial.InterstitialAd.b(fragment.requireContext(), adUnitId, request, newCallback);
 
                     fragment.interstitialAd = null;
                     android.util.Log.d("TAG", "The ad was dismissed.");

@@ -1,7 +1,5 @@
 package app.ui;
 
-import M.t_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,15 +11,19 @@ import android.widget.ImageView;
 
 import com.pribenix.high_top_haircut.R;
 
-import data.ImageUrls;
+import app.data.ImageUrls;
+import app.loader.DisplayOptions;
+import app.loader.ImageLoader;
+import app.loader.ImageViewAware;
+import loading.ImageCallback;
 
 /**
- * Grid of 140 haircut images loaded by URL through the f1 image loader.
+ * Grid of 140 haircut images loaded by URL through the app.loader image loader.
  */
 public final class ImageGridAdapter extends BaseAdapter {
 
     public final LayoutInflater inflater;
-    public final f1.c_2 displayOptions;
+    public final DisplayOptions displayOptions;
 
     public ImageGridAdapter(Context context) {
         inflater = LayoutInflater.from(context);
@@ -34,25 +36,25 @@ public final class ImageGridAdapter extends BaseAdapter {
         }
         decodingOptions.inPreferredConfig = bitmapConfig; // Đặt cấu hình màu của tùy chọn giải mã
         // Displayer and these options are built once and shared by every cell.
-        t_2 bitmapDisplayer = new t_2();
-        f1.c_2 options = new f1.c_2();
-        options.a = 0;
-        options.b = 2131165366;
-        options.c = 2131165370;
-        options.d = null;
-        options.e = null;
-        options.f = null;
-        options.g = false;
-        options.h = true;
-        options.i = true;
-        options.j = 3;
-        options.k = decodingOptions;
-        options.l = 0;
-        options.m = true;
-        options.n = null;
-        options.o = bitmapDisplayer;
-        options.p = null;
-        options.q = false;
+        ImageCallback bitmapDisplayer = new ImageCallback();
+        DisplayOptions options = new DisplayOptions();
+        options.imageResOnLoading = 0;
+        options.imageResForEmptyUri = 2131165366;
+        options.imageResOnFail = 2131165370;
+        options.imageOnLoading = null;
+        options.imageForEmptyUri = null;
+        options.imageOnFail = null;
+        options.resetViewBeforeLoading = false;
+        options.cacheInMemory = true;
+        options.cacheOnDisk = true;
+        options.imageScaleType = 3;
+        options.decodingOptions = decodingOptions;
+        options.delayBeforeLoading = 0;
+        options.considerExifParams = true;
+        options.extraForDownloader = null;
+        options.displayer = bitmapDisplayer;
+        options.handler = null;
+        options.syncLoading = false;
         displayOptions = options;
     }
 
@@ -85,13 +87,13 @@ public final class ImageGridAdapter extends BaseAdapter {
         } else {
             holder = (ImageViewHolder) convertView.getTag();
         }
-        f1.d_2 loader = f1.d_2.c();
+        ImageLoader loader = ImageLoader.getInstance();
         String imageUrl = ImageUrls.urls[position];
         // A new view wrapper per bind lets the loader target the recycled ImageView for the
         // current position.
-        l1.b_2 viewAware = new l1.b_2(holder.imageView);
+        ImageViewAware viewAware = new ImageViewAware(holder.imageView);
 
-        loader.b(imageUrl, viewAware, displayOptions, null, null);
+        loader.displayImage(imageUrl, viewAware, displayOptions, null, null);
         return convertView;
     }
 

@@ -32,7 +32,7 @@ public class ImageActivityPRIBENIX extends BaseActivity {
                 tag = ImageViewerFragment.class.getSimpleName();
                 // Reusing a fragment already registered under the class-name tag avoids stacking a
                 // duplicate after recreation.
-                newFragment = this.host.getFragmentManager().findFragmentByTag(tag);
+                newFragment = getSupportFragmentManager().findFragmentByTag(tag);
                 if (newFragment == null) {
                     newFragment = new ImageViewerFragment();
                     // The viewer receives every extra of the launching intent, FRAGMENT_INDEX
@@ -42,7 +42,7 @@ public class ImageActivityPRIBENIX extends BaseActivity {
                 break;
             case 5:
                 tag = FragmentSettings.class.getSimpleName();
-                newFragment = this.host.getFragmentManager().findFragmentByTag(tag);
+                newFragment = getSupportFragmentManager().findFragmentByTag(tag);
                 if (newFragment == null) {
                     newFragment = new FragmentSettings();
                 }
@@ -50,7 +50,7 @@ public class ImageActivityPRIBENIX extends BaseActivity {
             default:
                 // Default to ImageGridFrPRIBENIX if nothing is specified
                 tag = ImageGridFrPRIBENIX.class.getSimpleName();
-                newFragment = this.host.getFragmentManager().findFragmentByTag(tag);
+                newFragment = getSupportFragmentManager().findFragmentByTag(tag);
                 if (newFragment == null) {
                     newFragment = new ImageGridFrPRIBENIX();
                 }
@@ -60,6 +60,6 @@ public class ImageActivityPRIBENIX extends BaseActivity {
         setTitle(R.string.app_name);
         // The same tag used for lookup is passed here, so the next findFragmentByTag can find this
         // instance.
-        this.host.getFragmentManager().beginTransaction().replace(android.R.id.content, newFragment, tag).commit();
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, newFragment, tag).commit();
     }
 }

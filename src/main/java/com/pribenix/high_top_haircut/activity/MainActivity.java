@@ -4,7 +4,7 @@ import binding.DrawerViews;
 
 import compat.BaseActivity;
 
-import customview.Openable;
+import androidx.customview.widget.Openable;
 
 import deeplink.NavDeepLinkBuilder;
 
@@ -148,14 +148,8 @@ public class MainActivity extends BaseActivity {
         // On a top-level destination with a drawer, Up opens the drawer instead of navigating.
         if (openable != null && currentDestination != null && configuration.isTopLevelDestination(currentDestination)) {
             DrawerLayout drawerLayout = (DrawerLayout) openable;
-            // 8388611 is Gravity.START; the layout must hold a drawer on that edge or Up throws.
-            View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-            if (drawerView == null) {
-                StringBuilder sb = new StringBuilder("No drawer view found with gravity ");
-                sb.append(DrawerLayout.gravityToString(8388611));
-                throw new IllegalArgumentException(sb.toString());
-            }
-            drawerLayout.openDrawer(drawerView);
+            // 8388611 is Gravity.START; openDrawer throws if the layout holds no drawer on that edge.
+            drawerLayout.openDrawer(8388611);
         } else {
             // With only one destination on the back stack there is nothing to pop, so Up must
             // rebuild a parent task instead.

@@ -26,8 +26,8 @@ import com.pribenix.high_top_haircut.R;
 
 import compat.BaseActivity;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoaderConfigBuilder;
+import app.loader.ImageLoader;
+import app.loader.ImageLoaderConfigBuilder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,0 +1,17 @@
+package binding;
+
+import androidx.activity.result.d_2;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * View binding of the drawer screen's layout (activity_main): the root drawer, the app bar
+ * binding and the navigation view.
+ */
+public class DrawerViews {
+    public DrawerLayout rootView;
+    public d_2 appBarMain;
+    public DrawerLayout drawerLayoutRef;
+    public NavigationView navigationView;
+}

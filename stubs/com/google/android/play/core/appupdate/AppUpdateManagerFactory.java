@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Play Core's app update manager factory.
+ */
+package com.google.android.play.core.appupdate;
+
+import android.content.Context;
+
+public class AppUpdateManagerFactory {
+
+    public static AppUpdateManager create(Context context) {
+        return new AppUpdateManager(context);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlin.Pair: two values.
+package tuples;
+
+public class Pair<A, B> {
+    public final A first;
+    public final B second;
+
+    public Pair(A first, B second) {
+        this.first = first;
+        this.second = second;
+    }
+}
