@@ -1,13 +1,11 @@
 package com.pribenix.high_top_haircut.fragment;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -55,10 +53,6 @@ public class ContactUsFragment extends Fragment {
         Intent intent = new Intent(Intent.ACTION_SENDTO,
                 Uri.parse("mailto:" + getString(R.string.info_contact_email)));
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(requireContext(), R.string.info_no_email_app, Toast.LENGTH_SHORT).show();
-        }
+        startActivity(intent);
     }
 }
