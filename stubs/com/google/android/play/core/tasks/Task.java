@@ -49,10 +49,6 @@ public class Task {
         completeListeners.clear();
     }
 
-    public boolean isComplete() {
-        return complete;
-    }
-
     public boolean isSuccessful() {
         return successful;
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's shared client (what MobileAds.initialize uses):
- * c() is the shared instance, d(context, listener) initialises the SDK (once) and calls the
- * listener's a() on the main thread, also for calls after the first.
+ * c() is the shared instance, d(context, listener) initialises the SDK and calls the listener's
+ * a() on the main thread, also for calls after the first.
  */
 package com.google.android.gms.ads.internal.client;
 
@@ -15,8 +15,6 @@ public class zzej {
 
     private static zzej instance;
 
-    /** True once d(...) has been called. */
-    public boolean initialized;
     /** How many times d(...) was called. */
     public int initializeCalls;
 
@@ -29,7 +27,6 @@ public class zzej {
 
     public void d(Context context, final OnInitializationCompleteListener listener) {
         initializeCalls++;
-        initialized = true;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
