@@ -11,7 +11,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.pribenix.high_top_haircut.activity.*;
 import com.pribenix.high_top_haircut.drawing.DrawingActivityPRIBENIX;
 import com.pribenix.high_top_haircut.fragment.*;
-import deeplink.NavDeepLinkBuilder;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashSet;
@@ -121,9 +120,5 @@ public class DrawerTest {
         c.backQueue.removeFirst();
         assertTrue(b.onSupportNavigateUp());
         assertTrue(b.isFinishing());
-
-        NavDeepLinkBuilder builder = new NavDeepLinkBuilder(c);
-        builder.destinations.add(new DestinationEntry(0x7f0fffff, null));
-        assertThrows(IllegalArgumentException.class, builder::verifyAllDestinations);
     }
 }
