@@ -58,8 +58,9 @@ public final class WallpaperConfirmListener implements DialogInterface.OnClickLi
 
                         Toast.makeText(this.view.getContext(), "Home Screen Wallpaper set", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
-                        // On failure no toast appears, but the dialog is still dismissed below.
+                        // On failure a toast says so; the dialog is still dismissed below.
                         e.printStackTrace();
+                        Toast.makeText(this.view.getContext(), "Wallpaper could not be set", Toast.LENGTH_SHORT).show();
                     }
 
                     dialog.dismiss();
@@ -90,6 +91,7 @@ public final class WallpaperConfirmListener implements DialogInterface.OnClickLi
                         Toast.makeText(this.view.getContext(), "Lock Screen Wallpaper set", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(this.view.getContext(), "Wallpaper could not be set", Toast.LENGTH_SHORT).show();
                     }
 
                     dialog.dismiss();
