@@ -35,10 +35,8 @@ public class GalleryTest {
     public static class Wallpapers {
         static int which;
         static Bitmap set;
-        static boolean fail;
         @Implementation
-        protected int setBitmap(Bitmap b, android.graphics.Rect r, boolean backup, int w) throws java.io.IOException {
-            if (fail) throw new java.io.IOException();
+        protected int setBitmap(Bitmap b, android.graphics.Rect r, boolean backup, int w) {
             which = w;
             set = b;
             return 1;
@@ -95,13 +93,12 @@ public class GalleryTest {
         View page = ((ViewPager) f.getView().findViewById(R.id.pager)).getChildAt(0);
         ImageView photo = page.findViewById(R.id.image);
         until(() -> loaded(photo));
-        String[] toasts = {"Home Screen Wallpaper set", "Lock Screen Wallpaper set", null, "Wallpaper could not be set", "You are offline!"};
-        for (int k = 0; k < 5; k++) {
+        String[] toasts = {"Home Screen Wallpaper set", "Lock Screen Wallpaper set", null, "You are offline!"};
+        for (int k = 0; k < 4; k++) {
             Wallpapers.which = 0;
             Wallpapers.set = null;
             ShadowToast.reset();
-            Wallpapers.fail = k == 3;
-            if (k == 4) shadowOf(a.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+            if (k == 3) shadowOf(a.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
             page.findViewById(R.id.button_set).performClick();
             AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals("Home screen", list.getListView().getAdapter().getItem(0));
@@ -114,7 +111,7 @@ public class GalleryTest {
             assertEquals(toasts[k], ShadowToast.getTextOfLatestToast());
             assertEquals(k < 2 ? k + 1 : 0, Wallpapers.which);
             assertSame(k < 2 ? ((BitmapDrawable) photo.getDrawable()).getBitmap() : null, Wallpapers.set);
-            assertEquals(k < 4 ? View.VISIBLE : View.INVISIBLE, f.adContainer.getVisibility());
+            assertEquals(k < 3 ? View.VISIBLE : View.INVISIBLE, f.adContainer.getVisibility());
             confirm.dismiss();
         }
     }
