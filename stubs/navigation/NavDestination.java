@@ -4,7 +4,7 @@ package navigation;
 
 import android.os.Bundle;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.MultiHolder;
 
 public class NavDestination {
     public final int id;
@@ -13,7 +13,7 @@ public class NavDestination {
     public final Class<?> target;
     public NavGraph parent;
     /** Deep link (data uri, action, mime type; null parts match anything); null: none. */
-    public d_2 deepLink;
+    public MultiHolder deepLink;
     public final Bundle defaultArgs = new Bundle();
 
     public NavDestination(int id, CharSequence label, Class<?> target) {

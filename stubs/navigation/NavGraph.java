@@ -5,7 +5,7 @@ package navigation;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.MultiHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +25,13 @@ public class NavGraph extends NavDestination {
     }
 
     /** The first destination here or in a nested graph whose deep link matches; null if none. */
-    public DeepLinkMatch matchDeepLink(d_2 request) {
+    public DeepLinkMatch matchDeepLink(MultiHolder request) {
         for (NavDestination node : nodes) {
             DeepLinkMatch match = node instanceof NavGraph ? ((NavGraph) node).matchDeepLink(request) : null;
             if (match != null) {
                 return match;
             }
-            d_2 link = node.deepLink;
+            MultiHolder link = node.deepLink;
             if (link != null && matches(link.uri, request.uri) && matches(link.action, request.action)
                     && matches(link.mimeType, request.mimeType)) {
                 // The request's query parameters become string arguments.

@@ -1,6 +1,6 @@
 package binding;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.MultiHolder;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -11,7 +11,7 @@ import com.google.android.material.navigation.NavigationView;
  */
 public class DrawerViews {
     public DrawerLayout rootView;
-    public d_2 appBarMain;
+    public MultiHolder appBarMain;
     public DrawerLayout drawerLayoutRef;
     public NavigationView navigationView;
 }

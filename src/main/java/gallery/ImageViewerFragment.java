@@ -40,10 +40,10 @@ public class ImageViewerFragment extends Fragment {
         AdPageChangeListener pageChangeListener = new AdPageChangeListener(this);
         prevpager.addOnPageChangeListener(pageChangeListener);
 
-        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().a());
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
 
         adContainer = rootView.findViewById(R.id.adContainer);
-        adContainer.post(new androidx.activity.j_2(19, this));
+        adContainer.post(new androidx.activity.IndexedRunnable(19, this));
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestBuilder);
@@ -60,7 +60,7 @@ public class ImageViewerFragment extends Fragment {
     @Override
     public final void onDestroy() {
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
         super.onDestroy();
     }
@@ -68,7 +68,7 @@ public class ImageViewerFragment extends Fragment {
     @Override
     public final void onPause() {
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -77,7 +77,7 @@ public class ImageViewerFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         if (this.adView != null) {
-            this.adView.d();
+            this.adView.resume();
         }
     }
 }

@@ -7,7 +7,7 @@ import ads.AdManager;
 import app.ui.HomeAdInitListener;
 import app.ui.OpenAppInitListener;
 
-import com.google.android.gms.ads.internal.client.zzej;
+import com.google.android.gms.ads.MobileAds;
 import com.pribenix.high_top_haircut.activity.OpenAppActivityPRIBENIX;
 import com.pribenix.high_top_haircut.activity.ac_preHome;
 
@@ -35,14 +35,14 @@ public final class ConsentResultListener {
             case 5: {
                 OpenAppActivityPRIBENIX openApp = (OpenAppActivityPRIBENIX) activity;
                 if (AdManager.instance.canRequestAds() && !openApp.adRequested.getAndSet(true)) {
-                    zzej.c().d(openApp, new OpenAppInitListener());
+                    MobileAds.initialize(openApp, new OpenAppInitListener());
                 }
                 break;
             }
             default: { // case 6
                 ac_preHome home = (ac_preHome) activity;
                 if (AdManager.instance.canRequestAds() && !home.adLoadStarted.getAndSet(true)) {
-                    zzej.c().d(home, new HomeAdInitListener(home));
+                    MobileAds.initialize(home, new HomeAdInitListener(home));
                 }
                 break;
             }

@@ -18,7 +18,7 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.FullS
      * Dismissal: clears the owner's interstitialAd so a used ad is never shown twice.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         switch (callbackIndex) {
             // Index 0 is ac_preHome; it does not reload, so it gets at most one interstitial per
             // load.
@@ -37,7 +37,7 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.FullS
                     InterstitialLoadCallback loadCallback = (InterstitialLoadCallback) owner;
                     com.pribenix.high_top_haircut.drawing.DrawingActivityPRIBENIX activity = (com.pribenix.high_top_haircut.drawing.DrawingActivityPRIBENIX) loadCallback.target;
                     com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-                    com.google.android.gms.ads.interstitial.InterstitialAd.b(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new com.google.android.gms.ads.AdRequest(builder), new InterstitialLoadCallback(1, activity));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new com.google.android.gms.ads.AdRequest(builder), new InterstitialLoadCallback(1, activity));
                     activity.interstitialAd = null;
                     android.util.Log.d("TAG", "The ad was dismissed.");
                 }
@@ -60,7 +60,7 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.FullS
                     com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(builder);
                     InterstitialLoadCallback newCallback = new InterstitialLoadCallback(3, fragment);
                     String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-                    com.google.android.gms.ads.interstitial.InterstitialAd.b(fragment.requireContext(), adUnitId, request, newCallback);
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(fragment.requireContext(), adUnitId, request, newCallback);
 
                     fragment.interstitialAd = null;
                     android.util.Log.d("TAG", "The ad was dismissed.");
@@ -98,7 +98,7 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.FullS
      * Show failure: clears the ad reference; unlike dismissal, no branch reloads here.
      */
     @Override
-    public void b(com.google.android.gms.ads.AdError adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         switch (callbackIndex) {
             case 0: // case 0
                 {
@@ -162,7 +162,7 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.FullS
      * Shown: only logs, identically for every index.
      */
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         switch (callbackIndex) {
             case 0: // case 0
                 {

@@ -18,22 +18,22 @@ public final class HomeAdInitListener implements com.google.android.gms.ads.init
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         int target = com.pribenix.high_top_haircut.activity.ac_preHome.DEFAULT_STATE;
         com.pribenix.high_top_haircut.activity.ac_preHome activity = this.activity;
         // Index 0 routes load results back to the ac_preHome branch of InterstitialLoadCallback.
         InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(0, activity);
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(builder);
-        com.google.android.gms.ads.interstitial.InterstitialAd.b(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, loadCallback);
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, loadCallback);
         LinearLayout linearLayout = (LinearLayout) activity.findViewById(2131230986);
         AdView adView = new AdView(activity);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.j;
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
         adView.setAdSize(adSize);
         com.google.android.gms.ads.AdRequest.Builder builder2 = new com.google.android.gms.ads.AdRequest.Builder();
         com.google.android.gms.ads.AdRequest request2 = new com.google.android.gms.ads.AdRequest(builder2);
-        adView.b(request2);
+        adView.loadAd(request2);
         // The container stays hidden until BannerAdListener decides to show it, so no empty space
         // appears while the banner loads.
         linearLayout.setVisibility(8);

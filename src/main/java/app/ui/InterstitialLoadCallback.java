@@ -21,10 +21,10 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
      * is built but not used.
      */
     @Override
-    public void a(com.google.android.gms.ads.LoadAdError loadAdError) {
-        String domain = loadAdError.c;
-        int code = loadAdError.a;
-        String message = loadAdError.b;
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+        String domain = loadAdError.getDomain();
+        int code = loadAdError.getCode();
+        String message = loadAdError.getMessage();
         switch (index) {
             case 0: // case 0
                 {
@@ -102,7 +102,7 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
      * Every index takes the same path; loaded is cast to InterstitialAd.
      */
     @Override
-    public final void b(Object loaded) {
+    public final void onAdLoaded(Object loaded) {
         switch (index) {
             case 0:
                 onAdLoaded((com.google.android.gms.ads.interstitial.InterstitialAd) loaded);
@@ -138,49 +138,49 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
                 com.pribenix.high_top_haircut.activity.ac_preHome activity = (com.pribenix.high_top_haircut.activity.ac_preHome) target;
                 activity.interstitialAd = interstitialAd; // Đặt interstitialAd của activity với interstitialAd đã tải
                 android.util.Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new FullScreenAdCallback(this, 0)); // Đặt FullScreenContentCallback cho interstitialAd
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 0)); // Đặt FullScreenContentCallback cho interstitialAd
                 break;
             }
             case 1: { // case 1
                 com.pribenix.high_top_haircut.drawing.DrawingActivityPRIBENIX activity = (com.pribenix.high_top_haircut.drawing.DrawingActivityPRIBENIX) target;
                 activity.interstitialAd = interstitialAd;
                 android.util.Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new FullScreenAdCallback(this, 1));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 1));
                 break;
             }
             case 2: { // case 2
                 com.pribenix.high_top_haircut.fragment.ContactUsFragment fragment = (com.pribenix.high_top_haircut.fragment.ContactUsFragment) target;
                 fragment.interstitialAd = interstitialAd;
                 android.util.Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new FullScreenAdCallback(this, 2));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 2));
                 break;
             }
             case 3: { // case 3
                 gallery.ImageViewerFragment fragment = (gallery.ImageViewerFragment) target;
                 fragment.interstitialAd = interstitialAd;
                 android.util.Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new FullScreenAdCallback(this, 3));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 3));
                 break;
             }
             case 4: { // case 4
                 com.pribenix.high_top_haircut.fragment.MoreAppsFragment fragment = (com.pribenix.high_top_haircut.fragment.MoreAppsFragment) target;
                 fragment.interstitialAd = interstitialAd;
                 android.util.Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new FullScreenAdCallback(this, 4));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 4));
                 break;
             }
             case 5: { // case 5
                 com.pribenix.high_top_haircut.fragment.PrivacyPolicyFragment fragment = (com.pribenix.high_top_haircut.fragment.PrivacyPolicyFragment) target;
                 fragment.interstitialAd = interstitialAd;
                 android.util.Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new FullScreenAdCallback(this, 5));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 5));
                 break;
             }
             default: { // case 6
                 com.pribenix.high_top_haircut.fragment.RateUsFragment fragment = (com.pribenix.high_top_haircut.fragment.RateUsFragment) target;
                 fragment.interstitialAd = interstitialAd;
                 android.util.Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new FullScreenAdCallback(this, 6));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 6));
                 break;
             }
         }

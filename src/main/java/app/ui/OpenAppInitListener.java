@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class OpenAppInitListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         int target = com.pribenix.high_top_haircut.activity.OpenAppActivityPRIBENIX.DEFAULT_STATE;
     }
 }

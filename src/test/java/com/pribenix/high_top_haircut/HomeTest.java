@@ -16,7 +16,7 @@ import app.loader.ImageLoader;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.review.zzd;
+import com.google.android.play.core.review.ReviewManager;
 import com.pribenix.high_top_haircut.activity.*;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -55,19 +55,19 @@ public class HomeTest {
     public void startHandsOnToHomeAndStartsAdsOnce() throws Exception {
         ImageLoader.getInstance().configuration = null;
         ads.AdManager.instance = null;
-        int calls = com.google.android.gms.ads.internal.client.zzej.c().initializeCalls;
+        int calls = com.google.android.gms.ads.MobileAds.initializeCalls;
         OpenAppActivityPRIBENIX a = Robolectric.buildActivity(OpenAppActivityPRIBENIX.class).setup().get();
         assertEquals(a.getString(R.string.app_name), ((TextView) ((ViewGroup) shadowOf(a).getContentView()).getChildAt(1)).getText().toString());
         assertNotNull(ImageLoader.getInstance().configuration);
         next(a, ac_preHome.class);
         assertTrue(a.isFinishing() && a.adRequested.get());
-        assertEquals(calls + 1, com.google.android.gms.ads.internal.client.zzej.c().initializeCalls);
+        assertEquals(calls + 1, com.google.android.gms.ads.MobileAds.initializeCalls);
     }
 
     @Test
     public void homeShowsGalleryReviewUpdateAndAds() throws Exception {
         AppUpdateManager.setUpdateAvailability(1);
-        int reviews = zzd.reviewFlowsLaunched, updates = AppUpdateManager.updateFlowsStarted;
+        int reviews = ReviewManager.reviewFlowsLaunched, updates = AppUpdateManager.updateFlowsStarted;
         var c = Robolectric.buildActivity(ac_preHome.class).create();
         ac_preHome h = c.get();
         assertEquals(800, h.findViewById(R.id.imgview_welcm).getAnimation().getDuration());
@@ -77,7 +77,7 @@ public class HomeTest {
         assertEquals(140, g.getAdapter().getCount());
         ImageView cell = (ImageView) g.getChildAt(0);
         until(() -> loaded(cell));
-        assertEquals(reviews + 1, zzd.reviewFlowsLaunched);
+        assertEquals(reviews + 1, ReviewManager.reviewFlowsLaunched);
         assertEquals(updates, AppUpdateManager.updateFlowsStarted);
         LinearLayout banner = h.findViewById(2131230986);
         assertEquals(View.VISIBLE, banner.getVisibility());

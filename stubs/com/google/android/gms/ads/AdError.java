@@ -4,14 +4,25 @@
 package com.google.android.gms.ads;
 
 public class AdError {
-    public final int a;
-    public final String b;
-    public final String c;
+    private final int code;
+    private final String message;
+    private final String domain;
 
-    /** code, message, domain. */
     public AdError(int code, String message, String domain) {
-        this.a = code;
-        this.b = message;
-        this.c = domain;
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's banner view: a FrameLayout that, once loaded, shows a
  * grey bar with the word "Ad" where the banner goes. A load always succeeds and reports back on
- * the main thread, so a listener set right after b(request) still hears it.
+ * the main thread, so a listener set right after loadAd(request) still hears it.
  */
 package com.google.android.gms.ads;
 
@@ -20,7 +20,7 @@ public class AdView extends FrameLayout {
     public AdListener adListener;
     /** True once a load has reported back. */
     public boolean loaded;
-    /** True after a() (destroy); a load still pending then does not report. */
+    /** True after destroy(); a load still pending then does not report. */
     public boolean destroyed;
 
     public AdView(Context context) {
@@ -40,7 +40,7 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads the banner: on the main thread, shows the placeholder and tells the listener. */
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -57,7 +57,7 @@ public class AdView extends FrameLayout {
     }
 
     private void showPlaceholder() {
-        AdSize size = adSize != null ? adSize : AdSize.j;
+        AdSize size = adSize != null ? adSize : AdSize.BANNER;
         float density = getResources().getDisplayMetrics().density;
         TextView placeholder = new TextView(getContext());
         placeholder.setText("Ad");
@@ -70,16 +70,15 @@ public class AdView extends FrameLayout {
                 Gravity.CENTER_HORIZONTAL));
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
-    /** Pause: nothing to pause in the stand-in. */
-    public void c() {
+    /** Nothing to pause in the stand-in. */
+    public void pause() {
     }
 
-    /** Resume: nothing to resume in the stand-in. */
-    public void d() {
+    /** Nothing to resume in the stand-in. */
+    public void resume() {
     }
 }

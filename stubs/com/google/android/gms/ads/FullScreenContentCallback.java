@@ -1,20 +1,17 @@
 /*
- * Stand-in for the Google Mobile Ads SDK's full-screen ad events: a() dismissed, b(error) failed
- * to show, c() shown. Each does nothing unless a subclass overrides it.
+ * Stand-in for the Google Mobile Ads SDK's full-screen ad events: dismissed, failed to show,
+ * shown. Each does nothing unless a subclass overrides it.
  */
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
 
-    /** The ad was dismissed. */
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    /** The ad failed to show. */
-    public void b(AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
-    /** The ad was shown. */
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Google Mobile Ads SDK's load error: an AdError (a code, b message, c domain)
+ * Stand-in for the Google Mobile Ads SDK's load error: an AdError (a code, a message and a domain)
  * reported when an ad fails to load.
  */
 package com.google.android.gms.ads;

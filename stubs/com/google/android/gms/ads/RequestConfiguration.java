@@ -9,12 +9,12 @@ public class RequestConfiguration {
     RequestConfiguration() {
     }
 
-    /** Stand-in for the configuration builder; a() builds the configuration. */
+    /** Stand-in for the configuration builder. */
     public static class Builder {
         public Builder() {
         }
 
-        public RequestConfiguration a() {
+        public RequestConfiguration build() {
             return new RequestConfiguration();
         }
     }

@@ -72,8 +72,8 @@ public class MainActivity extends BaseActivity {
                 // navigation view.
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            androidx.activity.result.d_2 appBarBinding =
-                    new androidx.activity.result.d_2(17, appBarLayout, appBarLayout, toolbar);
+            androidx.activity.result.MultiHolder appBarBinding =
+                    new androidx.activity.result.MultiHolder(17, appBarLayout, appBarLayout, toolbar);
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
             NavigationView navView = (NavigationView) Utils.findChildViewById(rootView, 2131231118);
             if (navView != null) {
@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity {
                 AppBarConfiguration configuration = this.appBarConfiguration;
                 Intrinsics.checkNotNullParameter("configuration", configuration);
                 findNavController.addOnDestinationChangedListener(new ActionBarDestinationListener(this, configuration));
-                navigationView.setNavigationItemSelectedListener(new androidx.fragment.app.e_2(findNavController, navigationView));
+                navigationView.setNavigationItemSelectedListener(new androidx.fragment.app.MultiListener(findNavController, navigationView));
                 // Held weakly so the controller's listener does not keep the navigation view
                 // alive.
                 WeakReference weakReference = new WeakReference(navigationView);
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity {
                                     Intrinsics.checkNotNull(graph);
                                     Intent intent2 = activity.getIntent();
                                     Intrinsics.checkNotNullExpressionValue("activity!!.intent", intent2);
-                                    DeepLinkMatch matchDeepLink = graph.matchDeepLink(new androidx.activity.result.d_2(intent2));
+                                    DeepLinkMatch matchDeepLink = graph.matchDeepLink(new androidx.activity.result.MultiHolder(intent2));
                                     if ((matchDeepLink != null ? matchDeepLink.matchingArgs : null) != null) {
                                         bundle.putAll(matchDeepLink.destination.addInDefaultArgs(matchDeepLink.matchingArgs));
                                     }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import ads.AdManager;
 
-import com.google.android.gms.ads.internal.client.zzej;
+import com.google.android.gms.ads.MobileAds;
 import com.pribenix.high_top_haircut.R;
 
 import compat.BaseActivity;
@@ -65,7 +65,7 @@ public class OpenAppActivityPRIBENIX extends BaseActivity {
         // where consent arrives later.
         if (appOpenAdManager.canRequestAds() && !adRequested.getAndSet(true)) {
             OpenAppInitListener initListener = new OpenAppInitListener();
-            zzej.c().d(this, initListener);
+            MobileAds.initialize(this, initListener);
         }
     }
 }

@@ -15,13 +15,13 @@ import android.widget.ImageView;
 
 import ads.AdManager;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VersionInfo;
-import com.google.android.gms.ads.internal.client.zzej;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.android.play.core.review.zzd;
-import com.google.android.play.core.review.zzi;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.pribenix.high_top_haircut.R;
 
 import compat.BaseActivity;
@@ -64,20 +64,19 @@ public class ac_preHome extends BaseActivity {
         final Context context = getApplicationContext();
 
         // In-app review
-        zzd manager = new zzd(new zzi(context != null ? context : this));
+        ReviewManager manager = ReviewManagerFactory.create(context != null ? context : this);
         // Review flow result is handled by the listener built with this activity and manager.
-        manager.requestReviewFlow().a(new androidx.fragment.app.e_2(this, manager));
+        manager.requestReviewFlow().addOnCompleteListener(new androidx.fragment.app.MultiListener(this, manager));
 
         // In-app update check
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
-        appUpdateManager.a().c(new androidx.fragment.app.e_2(this, appUpdateManager));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new androidx.fragment.app.MultiListener(this, appUpdateManager));
 
         ImageView prehomewelconm = (ImageView) findViewById(R.id.imgview_welcm);
         Animation myAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_slide_up_full);
         prehomewelconm.startAnimation(myAnimation);
 
         // Log the Mobile Ads SDK version
-        zzej.c();
         // Split on a regex, so the dot is escaped; anything but three parts becomes version 0.0.0.
         String[] versionParts = TextUtils.split("23.0.0", "\\.");
         VersionInfo versionInfo;
@@ -104,7 +103,7 @@ public class ac_preHome extends BaseActivity {
         adManager.requestConsent(this, new ConsentResultListener(6, this));
         if (adManager.canRequestAds() && !adLoadStarted.getAndSet(true)) {
             HomeAdInitListener initListener = new HomeAdInitListener(this);
-            zzej.c().d(this, initListener);
+            MobileAds.initialize(this, initListener);
         }
 
     }

@@ -31,7 +31,7 @@ public class DrawingActivityPRIBENIX extends compat.BaseActivity {
                 onClearClick();
             }
         });
-        InterstitialAd.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(1, this));
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(1, this));
     }
 
     public void onClearClick() {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's interstitial ad. A load always succeeds and reports a
  * new InterstitialAd on the main thread; show(activity) draws nothing and reports shown, then
- * dismissed, to the callback set with c(...).
+ * dismissed, to the callback set with setFullScreenContentCallback(...).
  */
 package com.google.android.gms.ads.interstitial;
 
@@ -22,25 +22,18 @@ public class InterstitialAd {
     public InterstitialAd() {
     }
 
-    /** Loads an interstitial; the callback's b(ad) runs on the main thread. */
-    public static void b(Context context, String adUnitId, AdRequest request,
+    /** Loads an interstitial; the callback's onAdLoaded(ad) runs on the main thread. */
+    public static void load(Context context, String adUnitId, AdRequest request,
             final InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.b(new InterstitialAd());
+                callback.onAdLoaded(new InterstitialAd());
             }
         });
     }
 
-    /** Same as b(...). */
-    public static void load(Context context, String adUnitId, AdRequest request,
-            InterstitialAdLoadCallback callback) {
-        b(context, adUnitId, request, callback);
-    }
-
-    /** Sets the full-screen events callback. */
-    public void c(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }
 
@@ -49,8 +42,8 @@ public class InterstitialAd {
         showCount++;
         FullScreenContentCallback callback = fullScreenContentCallback;
         if (callback != null) {
-            callback.c();
-            callback.a();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Google Mobile Ads SDK's interstitial load callback: a(error) the load failed,
- * b(ad) the load succeeded with an InterstitialAd.
+ * Stand-in for the Google Mobile Ads SDK's interstitial load callback: onAdFailedToLoad(error) the
+ * load failed, onAdLoaded(ad) the load succeeded with an InterstitialAd.
  */
 package com.google.android.gms.ads.interstitial;
 
@@ -9,10 +9,10 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class InterstitialAdLoadCallback {
 
     /** The load failed. */
-    public void a(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     /** The load succeeded; loaded is the InterstitialAd. */
-    public void b(Object loaded) {
+    public void onAdLoaded(Object loaded) {
     }
 }

@@ -27,7 +27,7 @@ public class AppUpdateManager {
     }
 
     /** Requests the update info; the task's result is an AppUpdateInfo, on the main thread. */
-    public Task a() {
+    public Task getAppUpdateInfo() {
         return Task.succeedLater(new AppUpdateInfo(updateAvailability));
     }
 

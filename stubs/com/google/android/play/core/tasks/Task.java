@@ -60,8 +60,7 @@ public class Task {
         return result;
     }
 
-    /** Adds a completion listener. */
-    public Task a(OnCompleteListener listener) {
+    public Task addOnCompleteListener(OnCompleteListener listener) {
         if (complete) {
             listener.onComplete(this);
         } else {
@@ -70,8 +69,7 @@ public class Task {
         return this;
     }
 
-    /** Adds a success listener. */
-    public Task c(OnSuccessListener listener) {
+    public Task addOnSuccessListener(OnSuccessListener listener) {
         if (complete) {
             if (successful) {
                 listener.onSuccess(result);

@@ -11,7 +11,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.zzd;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.tasks.OnCompleteListener;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.tasks.Task;
@@ -25,14 +25,14 @@ import navigation.NavDestination;
  * callback. Drawer items (first: the NavController, second: the NavigationView): the picked item
  * is navigated to as a top-level destination and the drawer closes.
  */
-public class e_2 implements NavigationView.OnNavigationItemSelectedListener, OnCompleteListener, OnSuccessListener {
+public class MultiListener implements NavigationView.OnNavigationItemSelectedListener, OnCompleteListener, OnSuccessListener {
     /** Request code of the in-app update flow started from the home screen. */
     public static final int UPDATE_REQUEST_CODE = 100;
 
     public final Object first;
     public final Object second;
 
-    public e_2(Object first, Object second) {
+    public MultiListener(Object first, Object second) {
         this.first = first;
         this.second = second;
     }
@@ -70,7 +70,7 @@ public class e_2 implements NavigationView.OnNavigationItemSelectedListener, OnC
     @Override
     public void onComplete(Task task) {
         if (task.isSuccessful()) {
-            ((zzd) second).launchReviewFlow((Activity) first, (ReviewInfo) task.getResult());
+            ((ReviewManager) second).launchReviewFlow((Activity) first, (ReviewInfo) task.getResult());
         }
     }
 

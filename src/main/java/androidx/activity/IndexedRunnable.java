@@ -10,12 +10,12 @@ import gallery.ImageViewerFragment;
  * Deferred work picked by index; only index 19 is used: with an ImageViewerFragment as target it
  * puts a banner in the fragment's adContainer, stores it in fragment.adView and loads it.
  */
-public final class j_2 implements Runnable {
+public final class IndexedRunnable implements Runnable {
 
     public final int index;
     public final Object target;
 
-    public j_2(int index, Object target) {
+    public IndexedRunnable(int index, Object target) {
         this.index = index;
         this.target = target;
     }
@@ -29,15 +29,15 @@ public final class j_2 implements Runnable {
                 // was detached before this posted run.
                 AdView adView = new AdView(fragment.adContainer.getContext());
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-                adView.setAdSize(AdSize.j);
+                adView.setAdSize(AdSize.BANNER);
                 fragment.adContainer.removeAllViews();
                 fragment.adContainer.addView(adView);
                 fragment.adView = adView;
-                adView.b(new AdRequest(new AdRequest.Builder()));
+                adView.loadAd(new AdRequest(new AdRequest.Builder()));
                 break;
             }
             default:
-                throw new IllegalArgumentException("Unknown j_2 index: " + index);
+                throw new IllegalArgumentException("Unknown IndexedRunnable index: " + index);
         }
     }
 }

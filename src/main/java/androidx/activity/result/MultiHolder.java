@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * (its root, the coordinator layout, the toolbar). Made from an Intent: a deep-link request of the
  * intent's data uri, action and mime type, which navigation.NavGraph.matchDeepLink reads.
  */
-public class d_2 {
+public class MultiHolder {
     public final int kind;
     public final CoordinatorLayout rootView;
     public final CoordinatorLayout coordinator;
@@ -20,7 +20,7 @@ public class d_2 {
     public final String action;
     public final String mimeType;
 
-    public d_2(int kind, CoordinatorLayout rootView, CoordinatorLayout coordinator, Toolbar toolbar) {
+    public MultiHolder(int kind, CoordinatorLayout rootView, CoordinatorLayout coordinator, Toolbar toolbar) {
         this.kind = kind;
         this.rootView = rootView;
         this.coordinator = coordinator;
@@ -30,7 +30,7 @@ public class d_2 {
         this.mimeType = null;
     }
 
-    public d_2(Intent intent) {
+    public MultiHolder(Intent intent) {
         this.kind = 0;
         this.rootView = null;
         this.coordinator = null;

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Play Core's review manager factory.
+ */
+package com.google.android.play.core.review;
+
+import android.content.Context;
+
+public class ReviewManagerFactory {
+
+    public static ReviewManager create(Context context) {
+        return new ReviewManager(context);
+    }
+}
