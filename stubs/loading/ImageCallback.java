@@ -14,7 +14,6 @@ import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import common.MultiHandler;
-import failure.FailType;
 
 public class ImageCallback implements BitmapDisplayer, ImageLoadingListener {
 
@@ -29,7 +28,7 @@ public class ImageCallback implements BitmapDisplayer, ImageLoadingListener {
     public void onComplete(Bitmap loadedImage) {
     }
 
-    /** failReason.data is the FailType, failReason.holder the cause (may be null). */
+    /** failReason.data is UIL's FailReason.FailType, failReason.holder the cause (may be null). */
     public void onFailed(View view, MultiHandler failReason) {
     }
 
@@ -45,7 +44,7 @@ public class ImageCallback implements BitmapDisplayer, ImageLoadingListener {
 
     @Override
     public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-        onFailed(view, new MultiHandler(FailType.valueOf(failReason.getType().name()), failReason.getCause(), 0));
+        onFailed(view, new MultiHandler(failReason.getType(), failReason.getCause(), 0));
     }
 
     @Override

@@ -5,6 +5,8 @@ package app.loader;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 
 import common.MultiHandler;
 import loading.ImageCallback;
@@ -35,7 +37,7 @@ public class ImageLoader {
         displayImage(uri, new ImageViewAware(imageView), options, listener, progressListener);
     }
 
-    public void displayImage(String uri, ImageViewAware imageAware, DisplayOptions options, ImageCallback listener, MultiHandler progressListener) {
+    public void displayImage(String uri, ImageAware imageAware, DisplayOptions options, ImageCallback listener, MultiHandler progressListener) {
         DisplayImageOptions uilOptions = options == null ? null : options.build();
         com.nostra13.universalimageloader.core.ImageLoader.getInstance()
                 .displayImage(uri, imageAware, uilOptions, listener, progressListener);

@@ -9,7 +9,7 @@ import gallery.ViewHolder;
 /**
  * One small holder used in several roles, told apart by code: 17 and 18 are the thumbnail grids'
  * progress listeners (ThumbnailGridAdapter, ThumbnailGridAdapterAlt; data is the adapter, holder
- * the cell's ViewHolder); 0 is a load failure (data is the failure.FailType, holder the cause).
+ * the cell's ViewHolder); 0 is a load failure (data is UIL's FailReason.FailType, holder the cause).
  */
 public final class MultiHandler implements ImageLoadingProgressListener {
 

@@ -8,11 +8,11 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.nostra13.universalimageloader.core.assist.FailReason.FailType;
 import com.pribenix.high_top_haircut.R;
 
 import common.MultiHandler;
 import dialog.IndexedClickListener;
-import failure.FailType;
 import loading.ImageCallback;
 
 /**

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.pribenix.high_top_haircut.R;
 
 import app.data.ImageUrls;
 import app.loader.DisplayOptions;
 import app.loader.ImageLoader;
-import app.loader.ImageViewAware;
 import loading.ImageCallback;
 
 /**

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.loader.ImageLoader;
 import app.loader.ImageLoaderConfigBuilder;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.pribenix.high_top_haircut.activity.ImageActivityPRIBENIX;
 import com.pribenix.high_top_haircut.drawing.DrawingActivityPRIBENIX;
 import gallery.ImageViewerFragment;
@@ -154,7 +155,7 @@ public class GalleryTest {
         String[] texts = {"Input/Output error", "Image can't be decoded", "Downloads are denied", "Out Of Memory error", "Unknown error"};
         ProgressBar bar = new ProgressBar(RuntimeEnvironment.getApplication());
         gallery.ImageLoadListener l = new gallery.ImageLoadListener(null, bar, null, null, 0);
-        for (failure.FailType t : failure.FailType.values()) {
+        for (FailReason.FailType t : FailReason.FailType.values()) {
             l.onStarted();
             l.onFailed(bar, new common.MultiHandler(t, null, 0));
             assertEquals(texts[t.ordinal()], ShadowToast.getTextOfLatestToast());
