@@ -10,7 +10,8 @@ import deeplink.NavDeepLinkBuilder;
 
 import helpers.Utils;
 
-import kotlinsupport.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import navgraph.NavGraphUtils;
 
@@ -23,7 +24,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.BundleKt;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.navigation.NavigationView;
 import com.pribenix.high_top_haircut.R;
@@ -44,7 +47,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public class MainActivity extends BaseActivity {
     public AppBarConfiguration appBarConfiguration;
@@ -62,10 +65,10 @@ public class MainActivity extends BaseActivity {
         // when only that one is missing.
         int missingId = 2131230839;
         // Both lookups use the raw id; a null here skips to the shared throw naming this id.
-        View appBarView = Utils.findChildViewById(rootView, 2131230839);
+        View appBarView = ViewBindings.findChildViewById(rootView, 2131230839);
         if (appBarView != null) {
             CoordinatorLayout appBarLayout = (CoordinatorLayout) appBarView;
-            Toolbar toolbar = (Toolbar) Utils.findChildViewById(appBarView, R.id.toolbar);
+            Toolbar toolbar = ViewBindings.findChildViewById(appBarView, R.id.toolbar);
             if (toolbar == null) {
                 String resourceName = appBarView.getResources().getResourceName(R.id.toolbar);
                 // The toolbar gets its own throw because missingId only tracks the app bar and
@@ -75,7 +78,7 @@ public class MainActivity extends BaseActivity {
             androidx.activity.result.MultiHolder appBarBinding =
                     new androidx.activity.result.MultiHolder(17, appBarLayout, appBarLayout, toolbar);
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
-            NavigationView navView = (NavigationView) Utils.findChildViewById(rootView, 2131231118);
+            NavigationView navView = ViewBindings.findChildViewById(rootView, 2131231118);
             if (navView != null) {
                 DrawerViews views = new DrawerViews();
                 views.rootView = drawerLayout;
@@ -122,7 +125,7 @@ public class MainActivity extends BaseActivity {
                 appBarConfiguration = new AppBarConfiguration(hashSet, drawer);
                 NavController findNavController = Utils.findNavController(this);
                 AppBarConfiguration configuration = this.appBarConfiguration;
-                Intrinsics.checkNotNullParameter("configuration", configuration);
+                Intrinsics.checkNotNullParameter(configuration, "configuration");
                 findNavController.addOnDestinationChangedListener(new ActionBarDestinationListener(this, configuration));
                 navigationView.setNavigationItemSelectedListener(new androidx.fragment.app.MultiListener(findNavController, navigationView));
                 // Held weakly so the controller's listener does not keep the navigation view
@@ -142,7 +145,7 @@ public class MainActivity extends BaseActivity {
     public boolean onSupportNavigateUp() {
         NavController findNavController = Utils.findNavController(this);
         AppBarConfiguration configuration = this.appBarConfiguration;
-        Intrinsics.checkNotNullParameter("configuration", configuration);
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         Openable openable = configuration.openableLayout;
         NavDestination currentDestination = findNavController.getCurrentDestination();
         // On a top-level destination with a drawer, Up opens the drawer instead of navigating.
@@ -182,7 +185,7 @@ public class MainActivity extends BaseActivity {
                                     NavGraph graph = findNavController._graph;
                                     Intrinsics.checkNotNull(graph);
                                     Intent intent2 = activity.getIntent();
-                                    Intrinsics.checkNotNullExpressionValue("activity!!.intent", intent2);
+                                    Intrinsics.checkNotNullExpressionValue(intent2, "activity!!.intent");
                                     DeepLinkMatch matchDeepLink = graph.matchDeepLink(new androidx.activity.result.MultiHolder(intent2));
                                     if ((matchDeepLink != null ? matchDeepLink.matchingArgs : null) != null) {
                                         bundle.putAll(matchDeepLink.destination.addInDefaultArgs(matchDeepLink.matchingArgs));
@@ -229,14 +232,14 @@ public class MainActivity extends BaseActivity {
                     }
                     // Drops the last id, the current destination, leaving the path to its parents;
                     // an empty id array throws.
-                    int intValue = ((Number) arrayList.remove(Utils.lastIndex(arrayList))).intValue();
+                    int intValue = ((Number) arrayList.remove(CollectionsKt.getLastIndex(arrayList))).intValue();
                     if (parcelableArrayList != null) {
                         if (parcelableArrayList.isEmpty()) {
                             throw new NoSuchElementException("List is empty.");
                         }
                         // Argument list is trimmed in step with the ids so index i still pairs
                         // each id with its arguments.
-                        parcelableArrayList.remove(Utils.lastIndex(parcelableArrayList));
+                        parcelableArrayList.remove(CollectionsKt.getLastIndex(parcelableArrayList));
                     }
                     if (!arrayList.isEmpty()) {
                         NavDestination findDestination = NavController.findDestination(findNavController.getGraph(), intValue);
@@ -250,7 +253,7 @@ public class MainActivity extends BaseActivity {
                         // otherwise falls to the default Up.
                         if (currentDestination4 != null && intValue == currentDestination4.id) {
                             NavDeepLinkBuilder navDeepLinkBuilder2 = new NavDeepLinkBuilder(findNavController);
-                            Bundle bundleOf = Utils.bundleOf(new Pair("android-support-nav:controller:deepLinkIntent", intent3));
+                            Bundle bundleOf = BundleKt.bundleOf(new Pair("android-support-nav:controller:deepLinkIntent", intent3));
                             Bundle bundle2 = extras2.getBundle("android-support-nav:controller:deepLinkExtras");
                             if (bundle2 != null) {
                                 bundleOf.putAll(bundle2);
@@ -271,7 +274,7 @@ public class MainActivity extends BaseActivity {
                                     }
                                     i = i2;
                                 } else {
-                                    Utils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }
