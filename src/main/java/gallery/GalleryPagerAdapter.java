@@ -55,9 +55,9 @@ public final class GalleryPagerAdapter extends PagerAdapter {
 
         DisplayOptions options = new DisplayOptions();
         options.imageResOnLoading = 0;
-        options.imageResForEmptyUri = 2131165366;
+        options.imageResForEmptyUri = R.drawable.ic_empty;
         // The failure placeholder is the id that the grids use while loading.
-        options.imageResOnFail = 2131165374;
+        options.imageResOnFail = R.drawable.ic_stub;
         options.imageOnLoading = null;
         options.imageForEmptyUri = null;
         options.imageOnFail = null;

@@ -41,9 +41,9 @@ public final class ThumbnailGridAdapter extends BaseAdapter {
 
         DisplayOptions options = new DisplayOptions();
         // Resource ids for the loading, empty-URI and failure placeholders.
-        options.imageResOnLoading = 2131165374;
-        options.imageResForEmptyUri = 2131165366;
-        options.imageResOnFail = 2131165370;
+        options.imageResOnLoading = R.drawable.ic_stub;
+        options.imageResForEmptyUri = R.drawable.ic_empty;
+        options.imageResOnFail = R.drawable.ic_error;
         options.imageOnLoading = null;
         options.imageForEmptyUri = null;
         options.imageOnFail = null;

@@ -45,9 +45,9 @@ public final class ThumbnailGridAdapterAlt extends BaseAdapter {
 
         DisplayOptions options = new DisplayOptions();
         // Placeholder resources for loading, empty URI and failure, same as the main grid.
-        options.imageResOnLoading = 2131165374;
-        options.imageResForEmptyUri = 2131165366;
-        options.imageResOnFail = 2131165370;
+        options.imageResOnLoading = R.drawable.ic_stub;
+        options.imageResForEmptyUri = R.drawable.ic_empty;
+        options.imageResOnFail = R.drawable.ic_error;
         options.imageOnLoading = null;
         options.imageForEmptyUri = null;
         options.imageOnFail = null;

@@ -26,7 +26,7 @@ public final class HomeAdInitListener implements com.google.android.gms.ads.init
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(builder);
         com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, loadCallback);
-        LinearLayout linearLayout = (LinearLayout) activity.findViewById(2131230986);
+        LinearLayout linearLayout = activity.findViewById(com.pribenix.high_top_haircut.R.id.ad_banner_container);
         AdView adView = new AdView(activity);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
@@ -36,7 +36,7 @@ public final class HomeAdInitListener implements com.google.android.gms.ads.init
         adView.loadAd(request2);
         // The container stays hidden until BannerAdListener decides to show it, so no empty space
         // appears while the banner loads.
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(android.view.View.GONE);
         linearLayout.addView(adView);
         // The listener is set after load() was called; it receives the container so it can toggle
         // its visibility.

@@ -39,8 +39,8 @@ public final class ImageGridAdapter extends BaseAdapter {
         ImageCallback bitmapDisplayer = new ImageCallback();
         DisplayOptions options = new DisplayOptions();
         options.imageResOnLoading = 0;
-        options.imageResForEmptyUri = 2131165366;
-        options.imageResOnFail = 2131165370;
+        options.imageResForEmptyUri = R.drawable.ic_empty;
+        options.imageResOnFail = R.drawable.ic_error;
         options.imageOnLoading = null;
         options.imageForEmptyUri = null;
         options.imageOnFail = null;

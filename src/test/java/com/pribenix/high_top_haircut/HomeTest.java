@@ -79,7 +79,7 @@ public class HomeTest {
         until(() -> loaded(cell));
         assertEquals(reviews + 1, ReviewManager.reviewFlowsLaunched);
         assertEquals(updates, AppUpdateManager.updateFlowsStarted);
-        LinearLayout banner = h.findViewById(2131230986);
+        LinearLayout banner = h.findViewById(R.id.ad_banner_container);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(((AdView) banner.getChildAt(0)).loaded);
         AppUpdateManager.setUpdateAvailability(2);

@@ -18,7 +18,9 @@ import navgraph.NavGraphUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -60,12 +62,12 @@ public class MainActivity extends BaseActivity {
         // Bind the drawer layout views
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated without a parent; the root must be a DrawerLayout or the cast below throws.
-        View rootView = layoutInflater.inflate(2131427359, null, false);
+        View rootView = layoutInflater.inflate(R.layout.activity_main, null, false);
         // Holds the id reported if a required child is absent; updated to the navigation view id
         // when only that one is missing.
-        int missingId = 2131230839;
+        int missingId = R.id.app_bar_main;
         // Both lookups use the raw id; a null here skips to the shared throw naming this id.
-        View appBarView = ViewBindings.findChildViewById(rootView, 2131230839);
+        View appBarView = ViewBindings.findChildViewById(rootView, R.id.app_bar_main);
         if (appBarView != null) {
             CoordinatorLayout appBarLayout = (CoordinatorLayout) appBarView;
             Toolbar toolbar = ViewBindings.findChildViewById(appBarView, R.id.toolbar);
@@ -78,7 +80,7 @@ public class MainActivity extends BaseActivity {
             androidx.activity.result.MultiHolder appBarBinding =
                     new androidx.activity.result.MultiHolder(17, appBarLayout, appBarLayout, toolbar);
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
-            NavigationView navView = ViewBindings.findChildViewById(rootView, 2131231118);
+            NavigationView navView = ViewBindings.findChildViewById(rootView, R.id.nav_view);
             if (navView != null) {
                 DrawerViews views = new DrawerViews();
                 views.rootView = drawerLayout;
@@ -95,7 +97,7 @@ public class MainActivity extends BaseActivity {
                 DrawerLayout drawer = (DrawerLayout) drawerViews.drawerLayoutRef;
 
                 // Set background color overlay to white
-                drawer.setScrimColor(0xFFFFFFFF);
+                drawer.setScrimColor(Color.WHITE);
 
                 NavigationView navigationView = (NavigationView) drawerViews.navigationView;
 
@@ -135,7 +137,7 @@ public class MainActivity extends BaseActivity {
                 // Early return on success; any fall-through reaches the throw below.
                 return;
             }
-            missingId = 2131231118;
+            missingId = R.id.nav_view;
         }
         String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -151,8 +153,8 @@ public class MainActivity extends BaseActivity {
         // On a top-level destination with a drawer, Up opens the drawer instead of navigating.
         if (openable != null && currentDestination != null && configuration.isTopLevelDestination(currentDestination)) {
             DrawerLayout drawerLayout = (DrawerLayout) openable;
-            // 8388611 is Gravity.START; openDrawer throws if the layout holds no drawer on that edge.
-            drawerLayout.openDrawer(8388611);
+            // openDrawer throws if the layout holds no drawer on that edge.
+            drawerLayout.openDrawer(Gravity.START);
         } else {
             // With only one destination on the back stack there is nothing to pop, so Up must
             // rebuild a parent task instead.
