@@ -30,7 +30,7 @@ public class ImageViewerFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_pager, container, false);
-        final ViewPager prevpager = (ViewPager) rootView.findViewById(R.id.pager);
+        final ViewPager prevpager = rootView.findViewById(R.id.pager);
         prevpager.setAdapter(new GalleryPagerAdapter(this, this.getActivity()));
 
         // Position from the arguments, 0 when absent.

@@ -32,7 +32,7 @@ public final class WallpaperMenuClickListener implements View.OnClickListener {
         switch (action){
             case 0: {
                 DialogBuilder dialogBuilder = new DialogBuilder(view.getContext());
-                DialogParams mAlert = (DialogParams) dialogBuilder.params;
+                DialogParams mAlert = dialogBuilder.params;
                 mAlert.iconId = R.drawable.set_wallpaper;
                 // Not cancelable, so the banner hidden below is restored only through a button.
                 mAlert.cancelable = false;
@@ -63,7 +63,7 @@ public final class WallpaperMenuClickListener implements View.OnClickListener {
 
             default: {
                 DialogBuilder dialogBuilder = new DialogBuilder(view.getContext());
-                DialogParams mAlert = (DialogParams) dialogBuilder.params;
+                DialogParams mAlert = dialogBuilder.params;
                 mAlert.iconId = R.drawable.set_wallpaper;
                 mAlert.cancelable = false;
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.pribenix.high_top_haircut.R;
@@ -82,7 +81,7 @@ public final class ImageGridAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_grid_haircut, parent, false);
             holder = new ImageViewHolder();
-            holder.imageView = (ImageView) convertView.findViewById(R.id.image);
+            holder.imageView = convertView.findViewById(R.id.image);
             convertView.setTag(holder);
         } else {
             holder = (ImageViewHolder) convertView.getTag();

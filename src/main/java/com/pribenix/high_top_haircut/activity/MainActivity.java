@@ -94,12 +94,12 @@ public class MainActivity extends BaseActivity {
                 // destination listener below updates its title and up button.
                 setSupportActionBar(findViewById(R.id.toolbar));
 
-                DrawerLayout drawer = (DrawerLayout) drawerViews.drawerLayoutRef;
+                DrawerLayout drawer = drawerViews.drawerLayoutRef;
 
                 // Set background color overlay to white
                 drawer.setScrimColor(Color.WHITE);
 
-                NavigationView navigationView = (NavigationView) drawerViews.navigationView;
+                NavigationView navigationView = drawerViews.navigationView;
 
                 // Set navigation menu text and icon color
                 int orangeColor = getResources().getColor(R.color.nav_menu_text_orange);
@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity {
                                 }
                             }
                             NavDeepLinkBuilder navDeepLinkBuilder = new NavDeepLinkBuilder(findNavController);
-                            List destinations = (List) navDeepLinkBuilder.destinations;
+                            List destinations = navDeepLinkBuilder.destinations;
                             // Replaces any destinations the builder started with, leaving only the
                             // found parent graph.
                             destinations.clear();
@@ -204,7 +204,7 @@ public class MainActivity extends BaseActivity {
                                 navDeepLinkBuilder.verifyAllDestinations();
                             }
                             navDeepLinkBuilder.args = bundle;
-                            ((Intent) navDeepLinkBuilder.intent).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+                            navDeepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
                             navDeepLinkBuilder.createTaskStackBuilder().startActivities();
                             if (activity != null) {
                                 // Finished after the new task stack starts so Up does not return
@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity {
                                 bundleOf.putAll(bundle2);
                             }
                             navDeepLinkBuilder2.args = bundleOf;
-                            ((Intent) navDeepLinkBuilder2.intent).putExtra("android-support-nav:controller:deepLinkExtras", bundleOf);
+                            navDeepLinkBuilder2.intent.putExtra("android-support-nav:controller:deepLinkExtras", bundleOf);
                             int i = 0;
                             for (Object obj : arrayList) {
                                 int i2 = i + 1;
@@ -269,7 +269,7 @@ public class MainActivity extends BaseActivity {
                                 // throws.
                                 if (i >= 0) {
                                     int intValue2 = ((Number) obj).intValue();
-                                    ((List) navDeepLinkBuilder2.destinations).add(new DestinationEntry(intValue2,
+                                    navDeepLinkBuilder2.destinations.add(new DestinationEntry(intValue2,
                                             parcelableArrayList != null ? (Bundle) parcelableArrayList.get(i) : null));
                                     if (navDeepLinkBuilder2.graph != null) {
                                         navDeepLinkBuilder2.verifyAllDestinations();

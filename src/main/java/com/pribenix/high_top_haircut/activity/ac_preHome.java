@@ -72,7 +72,7 @@ public class ac_preHome extends BaseActivity {
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new androidx.fragment.app.MultiListener(this, appUpdateManager));
 
-        ImageView prehomewelconm = (ImageView) findViewById(R.id.imgview_welcm);
+        ImageView prehomewelconm = findViewById(R.id.imgview_welcm);
         Animation myAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_slide_up_full);
         prehomewelconm.startAnimation(myAnimation);
 
