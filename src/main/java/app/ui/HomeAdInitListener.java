@@ -19,7 +19,6 @@ public final class HomeAdInitListener implements com.google.android.gms.ads.init
 
     @Override
     public final void onInitializationComplete() {
-        int target = com.pribenix.high_top_haircut.activity.ac_preHome.DEFAULT_STATE;
         com.pribenix.high_top_haircut.activity.ac_preHome activity = this.activity;
         // Index 0 routes load results back to the ac_preHome branch of InterstitialLoadCallback.
         InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(0, activity);

@@ -12,7 +12,6 @@ public final class ImageItemClickListener implements android.widget.AdapterView.
 
     @Override
     public final void onItemClick(android.widget.AdapterView adapterView, android.view.View view, int position, long n) {
-        int target = com.pribenix.high_top_haircut.activity.ac_preHome.DEFAULT_STATE;
         final android.content.Context activity = this.activity;
         final android.content.Intent intent = new android.content.Intent(activity, com.pribenix.high_top_haircut.activity.ImageActivityPRIBENIX.class);
         // The fragment index 2 and the position are read by ImageActivityPRIBENIX; position must

@@ -17,13 +17,10 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
     }
 
     /**
-     * Load failure: clears the screen's interstitialAd so callers see no ad; the formatted string
-     * is built but not used.
+     * Load failure: clears the screen's interstitialAd so callers see no ad.
      */
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
-        String domain = loadAdError.getDomain();
-        int code = loadAdError.getCode();
         String message = loadAdError.getMessage();
         switch (index) {
             case 0: // case 0
@@ -31,9 +28,6 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
                     android.util.Log.i("ContentValues", message);
                     com.pribenix.high_top_haircut.activity.ac_preHome activity = (com.pribenix.high_top_haircut.activity.ac_preHome) target;
                     activity.interstitialAd = null; // Đặt interstitialAd của activity về null
-                    String formatString = "domain: %s, code: %d, message: %s";
-                    Object[] args = {domain, code, message};
-                    String formattedString = String.format(formatString, args); // Sử dụng String.format để định dạng chuỗi
                 }
                 break;
             case 1: // case 1
@@ -41,9 +35,6 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
                     android.util.Log.i("ContentValues", message);
                     com.pribenix.high_top_haircut.drawing.DrawingActivityPRIBENIX activity = (com.pribenix.high_top_haircut.drawing.DrawingActivityPRIBENIX) target;
                     activity.interstitialAd = null;
-                    String formatString = "domain: %s, code: %d, message: %s";
-                    Object[] args = {domain, code, message};
-                    String formattedString = String.format(formatString, args);
                 }
                 break;
             case 2: // case 2
@@ -51,9 +42,6 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
                     android.util.Log.i("ContentValues", message);
                     com.pribenix.high_top_haircut.fragment.ContactUsFragment fragment = (com.pribenix.high_top_haircut.fragment.ContactUsFragment) target;
                     fragment.interstitialAd = null;
-                    String formatString = "domain: %s, code: %d, message: %s";
-                    Object[] args = {domain, code, message};
-                    String formattedString = String.format(formatString, args);
                 }
                 break;
             case 3: // case 3
@@ -61,9 +49,6 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
                     android.util.Log.i("ContentValues", message);
                     gallery.ImageViewerFragment fragment = (gallery.ImageViewerFragment) target;
                     fragment.interstitialAd = null;
-                    String formatString = "domain: %s, code: %d, message: %s";
-                    Object[] args = {domain, code, message};
-                    String formattedString = String.format(formatString, args);
                 }
                 break;
             case 4: // case 4
@@ -71,9 +56,6 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
                     android.util.Log.i("ContentValues", message);
                     com.pribenix.high_top_haircut.fragment.MoreAppsFragment fragment = (com.pribenix.high_top_haircut.fragment.MoreAppsFragment) target;
                     fragment.interstitialAd = null;
-                    String formatString = "domain: %s, code: %d, message: %s";
-                    Object[] args = {domain, code, message};
-                    String formattedString = String.format(formatString, args);
                 }
                 break;
             case 5: // case 5
@@ -81,9 +63,6 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
                     android.util.Log.i("ContentValues", message);
                     com.pribenix.high_top_haircut.fragment.PrivacyPolicyFragment fragment = (com.pribenix.high_top_haircut.fragment.PrivacyPolicyFragment) target;
                     fragment.interstitialAd = null;
-                    String formatString = "domain: %s, code: %d, message: %s";
-                    Object[] args = {domain, code, message};
-                    String formattedString = String.format(formatString, args);
                 }
                 break;
             default: // case 6
@@ -91,9 +70,6 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
                     android.util.Log.i("ContentValues", message);
                     com.pribenix.high_top_haircut.fragment.RateUsFragment fragment = (com.pribenix.high_top_haircut.fragment.RateUsFragment) target;
                     fragment.interstitialAd = null;
-                    String formatString = "domain: %s, code: %d, message: %s";
-                    Object[] args = {domain, code, message};
-                    String formattedString = String.format(formatString, args);
                 }
         }
     }
