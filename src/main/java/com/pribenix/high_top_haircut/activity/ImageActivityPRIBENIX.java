@@ -23,11 +23,11 @@ public class ImageActivityPRIBENIX extends BaseActivity {
 
         // Missing extra gives 0, which falls to the default grid fragment; only 2 and 5 pick other
         // fragments.
-        int name = getIntent().getIntExtra("FRAGMENT_INDEX", 0);
+        int fragmentIndex = getIntent().getIntExtra("FRAGMENT_INDEX", 0);
 
         Fragment newFragment = null;
         String tag = null;
-        switch (name) {
+        switch (fragmentIndex) {
             case 2:
                 tag = ImageViewerFragment.class.getSimpleName();
                 // Reusing a fragment already registered under the class-name tag avoids stacking a

@@ -225,8 +225,8 @@ public class MainActivity extends BaseActivity {
                     int[] intArray = extras2.getIntArray("android-support-nav:controller:deepLinkIds");
                     Intrinsics.checkNotNull(intArray);
                     ArrayList arrayList = new ArrayList(intArray.length);
-                    for (int valueOf : intArray) {
-                        arrayList.add(Integer.valueOf(valueOf));
+                    for (int id : intArray) {
+                        arrayList.add(Integer.valueOf(id));
                     }
                     ArrayList parcelableArrayList = extras2.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                     if (arrayList.isEmpty()) {

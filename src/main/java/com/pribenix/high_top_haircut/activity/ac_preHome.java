@@ -53,10 +53,10 @@ public class ac_preHome extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ac_preoptim);
 
-        final Gallery gridimg = findViewById(R.id.img_gallery);
-        gridimg.setAdapter(new ImageGridAdapter(this));
+        final Gallery gallery = findViewById(R.id.img_gallery);
+        gallery.setAdapter(new ImageGridAdapter(this));
 
-        gridimg.setOnItemClickListener(new ImageItemClickListener(this));
+        gallery.setOnItemClickListener(new ImageItemClickListener(this));
 
         ImageLoader.getInstance().init(
                 new ImageLoaderConfigBuilder(this).build());
@@ -72,9 +72,9 @@ public class ac_preHome extends BaseActivity {
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new androidx.fragment.app.MultiListener(this, appUpdateManager));
 
-        ImageView prehomewelconm = findViewById(R.id.imgview_welcm);
+        ImageView welcomeImage = findViewById(R.id.imgview_welcm);
         Animation myAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_slide_up_full);
-        prehomewelconm.startAnimation(myAnimation);
+        welcomeImage.startAnimation(myAnimation);
 
         // Log the Mobile Ads SDK version
         // Split on a regex, so the dot is escaped; anything but three parts becomes version 0.0.0.
