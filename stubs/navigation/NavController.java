@@ -45,7 +45,7 @@ public class NavController {
         this.activity = activity;
         this._graph = graph;
         this.containerId = containerId;
-        // The container keeps its controller (Utils.findNavController finds it there), set first
+        // The container keeps its controller (Navigation.findNavController finds it there), set first
         // so that the fragments shown below can already find it.
         activity.findViewById(containerId).setTag(this);
         Intent intent = activity.getIntent();

@@ -70,7 +70,7 @@ public class DrawerTest {
         MainActivity a = open(null);
         DrawerLayout d = a.drawerViews.drawerLayoutRef;
         NavigationView n = a.drawerViews.navigationView;
-        NavController c = helpers.Utils.findNavController(a);
+        NavController c = navigation.Navigation.findNavController(a);
         int[] ids = {R.id.nav_photo_editor, R.id.nav_image_grid, R.id.nav_image_list, R.id.nav_slideshow,
                 R.id.nav_image_gallery, R.id.nav_setting, R.id.nav_home};
         String[] titles = {"Home", "Rate us", "More apps", "Privacy policy", "Contact us", "Settings", "Home"};
@@ -95,7 +95,7 @@ public class DrawerTest {
     @Test
     public void upBranches() {
         MainActivity a = open(null);
-        NavController c = helpers.Utils.findNavController(a);
+        NavController c = navigation.Navigation.findNavController(a);
         a.appBarConfiguration = new AppBarConfiguration(new HashSet<>(), null);
         assertFalse(a.onSupportNavigateUp());
         assertFalse(a.isFinishing());
@@ -106,7 +106,7 @@ public class DrawerTest {
 
         MainActivity b = open(new Intent(a, MainActivity.class).putExtra(NavController.KEY_DEEP_LINK_IDS,
                 new int[] {R.id.nav_home, R.id.nav_image_grid}));
-        c = helpers.Utils.findNavController(b);
+        c = navigation.Navigation.findNavController(b);
         assertTrue(c.deepLinkHandled);
         assertEquals(2, c.getDestinationCountOnBackStack());
         assertEquals("Rate us", title(b));

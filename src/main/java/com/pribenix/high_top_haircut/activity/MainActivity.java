@@ -8,8 +8,6 @@ import androidx.customview.widget.Openable;
 
 import deeplink.NavDeepLinkBuilder;
 
-import helpers.Utils;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,6 +36,7 @@ import navigation.DestinationEntry;
 import navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavGraph;
+import navigation.Navigation;
 
 import navui.ActionBarDestinationListener;
 import navui.AppBarConfiguration;
@@ -125,7 +124,7 @@ public class MainActivity extends BaseActivity {
                 // The drawer becomes the openable layout that onSupportNavigateUp opens on
                 // top-level destinations.
                 appBarConfiguration = new AppBarConfiguration(hashSet, drawer);
-                NavController findNavController = Utils.findNavController(this);
+                NavController findNavController = Navigation.findNavController(this);
                 AppBarConfiguration configuration = this.appBarConfiguration;
                 Intrinsics.checkNotNullParameter(configuration, "configuration");
                 findNavController.addOnDestinationChangedListener(new ActionBarDestinationListener(this, configuration));
@@ -145,7 +144,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        NavController findNavController = Utils.findNavController(this);
+        NavController findNavController = Navigation.findNavController(this);
         AppBarConfiguration configuration = this.appBarConfiguration;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Openable openable = configuration.openableLayout;

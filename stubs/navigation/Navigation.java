@@ -1,6 +1,6 @@
 // Stands in for androidx.navigation.Navigation's findNavController; here it also builds the drawer
 // screen's navigation graph, which the real app reads from a navigation resource.
-package helpers;
+package navigation;
 
 import android.view.View;
 
@@ -15,11 +15,7 @@ import com.pribenix.high_top_haircut.fragment.MoreAppsFragment;
 import com.pribenix.high_top_haircut.fragment.PrivacyPolicyFragment;
 import com.pribenix.high_top_haircut.fragment.RateUsFragment;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-
-public class Utils {
+public class Navigation {
     /**
      * The activity's one controller, kept as the tag of its container
      * R.id.nav_host_fragment_content_main; made on the first call, which shows the start
